@@ -1,0 +1,6 @@
+package com.ez.internal.model;
+
+public interface MFProjListChangedListener
+{
+	void projectListChanged();
+}
