@@ -39,7 +39,7 @@ public class MainframeProjectProvider implements ProjectProvider
 	 * list. A null list adds nothing. Failures are shown to the user, not thrown.
 	 */
 	@Override
-	public void loadProjects(java.util.List<ProjectInfo> projects, ProjectInfoConfigurator configurator, IProgressMonitor progressMonitor)
+	public void loadProjects(List<ProjectInfo> projects, ProjectInfoConfigurator configurator, IProgressMonitor progressMonitor)
 	{
 		final int TOTAL = 100;
 		SubMonitor monitor = SubMonitor.convert(progressMonitor, TOTAL);
@@ -50,7 +50,7 @@ public class MainframeProjectProvider implements ProjectProvider
 
 			IMFProjectsServiceFacade projectsService = ServiceUtils.getService(IMFProjectsServiceFacade.class);
 			
-			java.util.List<String[]> list  = projectsService.allAvailableProjects(monitor.newChild(30));
+			List<String[]> list = projectsService.allAvailableProjects(monitor.newChild(30));
 			
 			if (list != null)
 			{
