@@ -24,7 +24,7 @@ public class ProjectInfo
 		this.info = info;
 	}
 
-	public String getInform()
+	public String getInfoDescription()
 	{
 		return info.getProperty("description");
 	}

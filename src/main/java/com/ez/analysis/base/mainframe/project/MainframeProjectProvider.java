@@ -101,7 +101,7 @@ public class MainframeProjectProvider implements ProjectProvider
 						
 						info.setEclipse(false);
 						info.setName(projectName);
-						info.setDescription(info.getInform());
+						info.setDescription(info.getInfoDescription());
 						// Description is never left null; a missing one becomes empty.
 						info.setDescription(info.getDescription() == null ? "" : info.getDescription()); //$NON-NLS-1$
 						info.setMetadataKeys(ProjectUtils.getProjectMetadataKeys(info.getInfo()));
